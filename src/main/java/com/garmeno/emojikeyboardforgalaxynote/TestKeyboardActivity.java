@@ -1,0 +1,102 @@
+package com.garmeno.emojikeyboardforgalaxynote;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.a.w;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.m;
+import com.facebook.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.garmeno.emojikeyboardforgalaxynote.util.BaseConstants;
+
+/**
+ * Screen for trying the keyboard in a text field. Its banner tries Facebook first and falls back
+ * to AdMob.
+ */
+public class TestKeyboardActivity extends w {
+    AdView bannerAdmob;
+    n bannerFacebook;
+    LinearLayout bannerLayout;
+    EditText test;
+    Toolbar toolbar;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+        this.test = (EditText) findViewById(R.id.test);
+        ((Button) findViewById(R.id.go_theme)).setOnClickListener(new TestKeyboardActivity$1(this));
+        initToolbar();
+    }
+
+    /**
+     * Returns true without adding items, so the menu stays empty.
+     */
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_settings) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void initToolbar() {
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar.setTitle(R.string.test_keyboard);
+        setSupportActionBar(this.toolbar);
+    }
+
+    public void initBanners() {
+        // Loads at most once. onResume reaches this every time, but nothing reloads once either
+        // banner exists.
+        if (this.bannerFacebook == null && this.bannerAdmob == null) {
+            this.bannerLayout = (LinearLayout) findViewById(R.id.banner_container);
+            // If the layout has no banner container, no ad is requested.
+            if (this.bannerLayout != null) {
+                loadFacebookBanner();
+            }
+        }
+    }
+
+    // Fallback banner, used when the Facebook banner fails
+    final void loadAdMobBanner() {
+        this.bannerAdmob = new AdView(this);
+        this.bannerAdmob.setAdUnitId(BaseConstants.ADMOB_BANNER_ID);
+        this.bannerAdmob.setAdSize(AdSize.BANNER);
+        AdRequest request = new AdRequest$Builder().build();
+        this.bannerAdmob.setAdListener(new TestKeyboardActivity$2(this));
+        this.bannerAdmob.loadAd(request);
+    }
+
+    private void loadFacebookBanner() {
+        this.bannerFacebook = new n(this, BaseConstants.FACEBOOK_BANNER_ID, m.c);
+        this.bannerFacebook.setAdListener(new TestKeyboardActivity$3(this));
+        this.bannerFacebook.a();
+    }
+
+    protected void onResume() {
+        super.onResume();
+        // The 200 ms delay postpones showing the soft keyboard and loading banners until after
+        // resume.
+        new Handler().postDelayed(new TestKeyboardActivity$4(this), 200);
+    }
+
+    protected void onDestroy() {
+        // The Facebook banner exists only if initBanners ran and found the container.
+        if (this.bannerFacebook != null) {
+            this.bannerFacebook.b();
+        }
+        super.onDestroy();
+    }
+}
