@@ -1,0 +1,7 @@
+package com.garmeno.emojikeyboardforgalaxynote.api.response;
+
+public class InterstitialToogleResponse {
+    public String name;
+    public boolean enabled;
+    public String preferred;
+}

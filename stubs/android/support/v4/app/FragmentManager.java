@@ -1,0 +1,14 @@
+// Stand-in for the support library's FragmentManager.
+package android.support.v4.app;
+
+public class FragmentManager {
+    final android.app.FragmentManager manager;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public Fragment a(int id) {
+        return (Fragment) this.manager.findFragmentById(id);
+    }
+}
