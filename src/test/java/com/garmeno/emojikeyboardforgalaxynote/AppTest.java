@@ -99,6 +99,7 @@ public class AppTest {
         assertTrue("preferred loading", loading.isShowing());
         facebook.onAdLoaded(null);
         assertFalse("preferred ready", loading.isShowing());
+        assertTrue("its ad was shown and reloads", facebook.isLoading());
         loading.show();
         facebook.onError(null, null);
         assertFalse("scan finds a ready one", loading.isShowing());
