@@ -23,6 +23,6 @@ class MainActivity$5 implements TMEInterstitial$ShowCloseListener {
      */
     private void dismissLoadingScreen() {
         this.this$0.loadingScreenDialog.dismiss();
-        this.this$0.isLoaderDismissed = false;
+        this.this$0.isLoaderDismissed = true;
     }
 }

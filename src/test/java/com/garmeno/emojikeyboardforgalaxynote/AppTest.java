@@ -64,6 +64,7 @@ public class AppTest {
     @Test
     public void startShowsMainScreenAfterOpenAdAndReportsDownloads() throws Exception {
         MainActivity activity = start(null);
+        assertTrue(activity.isLoaderDismissed);
         BaseMainFragment main = (BaseMainFragment) activity.getFragmentManager().findFragmentById(R.id.content_frame);
         assertNotNull(((ViewGroup) main.getView()).getChildAt(1).getAnimation());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ads_identifier).getVisibility());
