@@ -1,22 +1,30 @@
 package com.garmeno.emojikeyboardforgalaxynote;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.a.w;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.facebook.ads.a_2;
+import com.facebook.ads.h;
+import com.facebook.ads.i;
 import com.facebook.ads.m;
 import com.facebook.ads.n;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.garmeno.emojikeyboardforgalaxynote.util.BaseConstants;
+import com.garmeno.emojikeyboardforgalaxynote.util.Global;
 
 /**
  * Screen for trying the keyboard in a text field. Its banner tries Facebook first and falls back
@@ -33,7 +41,7 @@ public class TestKeyboardActivity extends w {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
         this.test = (EditText) findViewById(R.id.test);
-        ((Button) findViewById(R.id.go_theme)).setOnClickListener(new TestKeyboardActivity$1(this));
+        ((Button) findViewById(R.id.go_theme)).setOnClickListener(new GoThemeClickListener(this));
         initToolbar();
     }
 
@@ -75,13 +83,13 @@ public class TestKeyboardActivity extends w {
         this.bannerAdmob.setAdUnitId(BaseConstants.ADMOB_BANNER_ID);
         this.bannerAdmob.setAdSize(AdSize.BANNER);
         AdRequest request = new AdRequest$Builder().build();
-        this.bannerAdmob.setAdListener(new TestKeyboardActivity$2(this));
+        this.bannerAdmob.setAdListener(new AdMobBannerListener(this));
         this.bannerAdmob.loadAd(request);
     }
 
     private void loadFacebookBanner() {
         this.bannerFacebook = new n(this, BaseConstants.FACEBOOK_BANNER_ID, m.c);
-        this.bannerFacebook.setAdListener(new TestKeyboardActivity$3(this));
+        this.bannerFacebook.setAdListener(new FacebookBannerListener(this));
         this.bannerFacebook.a();
     }
 
@@ -89,7 +97,7 @@ public class TestKeyboardActivity extends w {
         super.onResume();
         // The 200 ms delay postpones showing the soft keyboard and loading banners until after
         // resume.
-        new Handler().postDelayed(new TestKeyboardActivity$4(this), 200);
+        new Handler().postDelayed(new ShowKeyboardTask(this), 200);
     }
 
     protected void onDestroy() {
@@ -98,5 +106,78 @@ public class TestKeyboardActivity extends w {
             this.bannerFacebook.b();
         }
         super.onDestroy();
+    }
+
+    static class GoThemeClickListener implements View.OnClickListener {
+        final TestKeyboardActivity activity;
+
+        GoThemeClickListener(TestKeyboardActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onClick(View v) {
+            Intent hyperPush = new Intent(this.activity, MainActivity.class);
+            // Opens MainActivity the way a push would, with "gofont" as the hyper_type extra.
+            hyperPush.putExtra("hyper_type", "gofont");
+            this.activity.startActivity(hyperPush);
+        }
+    }
+
+    static class AdMobBannerListener extends AdListener {
+        final TestKeyboardActivity activity;
+
+        AdMobBannerListener(TestKeyboardActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onAdLoaded() {
+            // Clears the container first, so the AdMob banner replaces any view already in it.
+            this.activity.bannerLayout.removeAllViews();
+            this.activity.bannerLayout.addView(this.activity.bannerAdmob);
+        }
+
+        public void onAdOpened() {
+            super.onAdOpened();
+        }
+    }
+
+    static class FacebookBannerListener implements i {
+        final TestKeyboardActivity activity;
+
+        FacebookBannerListener(TestKeyboardActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onError(a_2 ad, h error) {
+            // AdMob is tried only when Global reports its small banner as enabled. Otherwise the
+            // container stays empty.
+            if (Global.isSmallBannerEnabled("admob")) {
+                this.activity.loadAdMobBanner();
+            }
+        }
+
+        public void onAdLoaded(a_2 ad) {
+            this.activity.bannerLayout.removeAllViews();
+            this.activity.bannerLayout.addView(this.activity.bannerFacebook);
+        }
+
+        public void onAdClicked(a_2 ad) {
+        }
+
+        public void onLoggingImpression(a_2 ad) {
+        }
+    }
+
+    static class ShowKeyboardTask implements Runnable {
+        final TestKeyboardActivity activity;
+
+        ShowKeyboardTask(TestKeyboardActivity activity) {
+            this.activity = activity;
+        }
+
+        public void run() {
+            ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(this.activity.test, 1);
+            this.activity.initBanners();
+        }
     }
 }

@@ -155,10 +155,10 @@ public class AppTest {
         activity.findViewById(R.id.go_theme).performClick();
         assertTrue(opened(activity).contains("S.hyper_type=gofont"));
         // The Facebook banner fails instead: AdMob's follows once the settings enable it.
-        new TestKeyboardActivity$3(activity).onError(null, null);
+        new TestKeyboardActivity.FacebookBannerListener(activity).onError(null, null);
         assertNull(activity.bannerAdmob);
         start(null);
-        new TestKeyboardActivity$3(activity).onError(null, null);
+        new TestKeyboardActivity.FacebookBannerListener(activity).onError(null, null);
         waitFor(() -> activity.bannerLayout.getChildAt(0) == activity.bannerAdmob);
     }
 }
