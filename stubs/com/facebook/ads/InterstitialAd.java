@@ -4,7 +4,7 @@ package com.facebook.ads;
 import android.content.*;
 import android.os.*;
 
-public class InterstitialAd implements a_2, Runnable {
+public class InterstitialAd implements Ad, Runnable {
     InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {

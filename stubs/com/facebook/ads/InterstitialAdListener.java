@@ -1,9 +1,9 @@
 // Stand-in for Facebook Audience Network's InterstitialAdListener.
 package com.facebook.ads;
 
-public interface InterstitialAdListener extends i {
+public interface InterstitialAdListener extends AdListener {
 
-    void onInterstitialDisplayed(a_2 ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    void onInterstitialDismissed(a_2 ad);
+    void onInterstitialDismissed(Ad ad);
 }

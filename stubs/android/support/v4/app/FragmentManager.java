@@ -8,7 +8,7 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    public Fragment a(int id) {
+    public Fragment findFragmentById(int id) {
         return (Fragment) this.manager.findFragmentById(id);
     }
 }

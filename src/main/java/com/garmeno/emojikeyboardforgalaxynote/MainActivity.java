@@ -4,8 +4,8 @@ import android.content.*;
 import android.os.*;
 import android.preference.*;
 import android.support.v4.app.Fragment;
-import android.support.v4.b.*;
-import android.support.v7.a.*;
+import android.support.v4.content.*;
+import android.support.v7.app.*;
 import android.util.*;
 import android.view.*;
 
@@ -23,7 +23,7 @@ import java.util.*;
 import retrofit.*;
 import retrofit.client.*;
 
-public class MainActivity extends w {
+public class MainActivity extends AppCompatActivity {
     static boolean isCarouselFragmentLauncher;
     ServerResponse serverResponse;
     SharedPreferences preferences;
@@ -47,7 +47,7 @@ public class MainActivity extends w {
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
         registerReceiver(this.packageAddedReceiver, filter);
-        o.a(this).a(this.applyDismissReceiver, new IntentFilter("apply_button_dismiss_ad"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.applyDismissReceiver, new IntentFilter("apply_button_dismiss_ad"));
         SettingsRequest req = Global.buildSettingsRequest(this);
         NetService.getRestApi("api", this).getSettings(req.c, req.l, req.t, req.bv, req.ds, new SettingsCallback(this));
         if (!this.preferences.getBoolean("real_time_request", false)) {
@@ -57,7 +57,7 @@ public class MainActivity extends w {
 
     protected void onDestroy() {
         unregisterReceiver(this.packageAddedReceiver);
-        o.a(this).b(this.applyDismissReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.applyDismissReceiver);
         this.loadingScreenDialog.dismiss();
         super.onDestroy();
     }
@@ -360,7 +360,7 @@ public class MainActivity extends w {
                     case "btn_set": {
                         Intent returnIntent = new Intent("apply_button_dismiss_ad");
                         returnIntent.putExtra("apply_button_dismiss_ad", true);
-                        o.a(this.activity).a(returnIntent);
+                        LocalBroadcastManager.getInstance(this.activity).sendBroadcast(returnIntent);
                         break;
                     }
                     case "btn_moreth":
@@ -405,7 +405,7 @@ public class MainActivity extends w {
          * Runs on the UI thread because it touches fragments and views.
          */
         public void run() {
-            Fragment currentMainFragment = this.callback.activity.getSupportFragmentManager().a(R.id.content_frame);
+            Fragment currentMainFragment = this.callback.activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             if (currentMainFragment instanceof BaseMainFragment) {
                 ((BaseMainFragment) currentMainFragment).initMovingHand();
             }

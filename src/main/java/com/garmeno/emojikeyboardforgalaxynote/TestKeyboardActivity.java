@@ -3,7 +3,7 @@ package com.garmeno.emojikeyboardforgalaxynote;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.w;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -13,11 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.h;
-import com.facebook.ads.i;
-import com.facebook.ads.m;
-import com.facebook.ads.n;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequest$Builder;
@@ -30,9 +27,9 @@ import com.garmeno.emojikeyboardforgalaxynote.util.Global;
  * Screen for trying the keyboard in a text field. Its banner tries Facebook first and falls back
  * to AdMob.
  */
-public class TestKeyboardActivity extends w {
+public class TestKeyboardActivity extends AppCompatActivity {
     AdView bannerAdmob;
-    n bannerFacebook;
+    com.facebook.ads.AdView bannerFacebook;
     LinearLayout bannerLayout;
     EditText test;
     Toolbar toolbar;
@@ -88,9 +85,9 @@ public class TestKeyboardActivity extends w {
     }
 
     private void loadFacebookBanner() {
-        this.bannerFacebook = new n(this, BaseConstants.FACEBOOK_BANNER_ID, m.c);
+        this.bannerFacebook = new com.facebook.ads.AdView(this, BaseConstants.FACEBOOK_BANNER_ID, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         this.bannerFacebook.setAdListener(new FacebookBannerListener(this));
-        this.bannerFacebook.a();
+        this.bannerFacebook.loadAd();
     }
 
     protected void onResume() {
@@ -103,7 +100,7 @@ public class TestKeyboardActivity extends w {
     protected void onDestroy() {
         // The Facebook banner exists only if initBanners ran and found the container.
         if (this.bannerFacebook != null) {
-            this.bannerFacebook.b();
+            this.bannerFacebook.destroy();
         }
         super.onDestroy();
     }
@@ -141,14 +138,14 @@ public class TestKeyboardActivity extends w {
         }
     }
 
-    static class FacebookBannerListener implements i {
+    static class FacebookBannerListener implements com.facebook.ads.AdListener {
         final TestKeyboardActivity activity;
 
         FacebookBannerListener(TestKeyboardActivity activity) {
             this.activity = activity;
         }
 
-        public void onError(a_2 ad, h error) {
+        public void onError(Ad ad, AdError error) {
             // AdMob is tried only when Global reports its small banner as enabled. Otherwise the
             // container stays empty.
             if (Global.isSmallBannerEnabled("admob")) {
@@ -156,15 +153,15 @@ public class TestKeyboardActivity extends w {
             }
         }
 
-        public void onAdLoaded(a_2 ad) {
+        public void onAdLoaded(Ad ad) {
             this.activity.bannerLayout.removeAllViews();
             this.activity.bannerLayout.addView(this.activity.bannerFacebook);
         }
 
-        public void onAdClicked(a_2 ad) {
+        public void onAdClicked(Ad ad) {
         }
 
-        public void onLoggingImpression(a_2 ad) {
+        public void onLoggingImpression(Ad ad) {
         }
     }
 

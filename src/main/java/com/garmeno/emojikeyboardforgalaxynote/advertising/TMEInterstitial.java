@@ -6,6 +6,7 @@ import com.facebook.ads.*;
 import com.facebook.ads.InterstitialAd;
 import com.garmeno.emojikeyboardforgalaxynote.util.*;
 import com.google.android.gms.ads.*;
+import com.google.android.gms.ads.AdListener;
 
 public class TMEInterstitial extends AdListener implements InterstitialAdListener {
     final String provider;
@@ -88,19 +89,19 @@ public class TMEInterstitial extends AdListener implements InterstitialAdListene
         this.callback.oneClosed(this.name);
     }
 
-    public void onAdLoaded(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         onAdLoaded();
     }
 
-    public void onError(a_2 ad, h error) {
+    public void onError(Ad ad, AdError error) {
         onAdFailedToLoad(0);
     }
 
-    public void onInterstitialDisplayed(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         onAdOpened();
     }
 
-    public void onInterstitialDismissed(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
         onAdClosed();
     }
 }

@@ -5,21 +5,21 @@ import android.content.*;
 import android.os.*;
 import android.view.*;
 
-public class n extends View implements a_2, Runnable {
+public class AdView extends View implements Ad, Runnable {
     final Handler handler = new Handler(Looper.getMainLooper());
-    i listener;
+    AdListener listener;
 
-    public n(Context context, String placementId, m size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
         setBackgroundColor(0xff1565c0);
         setMinimumHeight(100);
     }
 
-    public void setAdListener(i listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         this.handler.postDelayed(this, 1000);
     }
 
@@ -27,7 +27,7 @@ public class n extends View implements a_2, Runnable {
         this.listener.onAdLoaded(this);
     }
 
-    public void b() {
+    public void destroy() {
         this.handler.removeCallbacks(this);
     }
 }

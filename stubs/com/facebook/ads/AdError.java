@@ -1,5 +1,5 @@
 // Stand-in for Facebook Audience Network's AdError.
 package com.facebook.ads;
 
-public class h {
+public class AdError {
 }

@@ -1,0 +1,15 @@
+// Stand-in for Facebook Audience Network's AdListener.
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onError(Ad ad, AdError error);
+
+    void onAdLoaded(Ad ad);
+
+    default void onAdClicked(Ad ad) {
+    }
+
+    default void onLoggingImpression(Ad ad) {
+    }
+}
