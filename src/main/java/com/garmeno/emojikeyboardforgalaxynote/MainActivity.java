@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
     void handleSuccess(ServerResponse serverResponse) {
         this.serverResponse = serverResponse;
         this.mTMEAdvertising.load();
-        swapToFragment(BaseConstants$fragmentType.MAIN_FRAGMENT);
+        swapToFragment(BaseConstants.fragmentType.MAIN_FRAGMENT);
         if (getIntent().hasExtra("requiredAppIsInstalled")) {
             runOnUiThread(new RequiredAppInstalledTask(this));
         } else {
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void handleError() {
-        swapToFragment(BaseConstants$fragmentType.MAIN_FRAGMENT);
+        swapToFragment(BaseConstants.fragmentType.MAIN_FRAGMENT);
         this.loadingScreenDialog.dismiss();
     }
 
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // Without an ad to show, the placement's action runs at once.
-    public void displayInterstitial(String name, TMEInterstitial$ShowCloseListener listener) {
+    public void displayInterstitial(String name, TMEInterstitial.ShowCloseListener listener) {
         InterstitialToogleResponse entry = Global.getInterstitialOnObject(name);
         if (entry != null && entry.enabled && this.mTMEAdvertising.show(name, entry.preferred, listener)) {
             return;
@@ -130,13 +130,13 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.ads_identifier).setVisibility(View.VISIBLE);
     }
 
-    public void swapToFragment(BaseConstants$fragmentType type) {
+    public void swapToFragment(BaseConstants.fragmentType type) {
         swapToFragment(type, null, null, -1, -1);
     }
 
     // Only the main screen is in the app yet.
-    public void swapToFragment(BaseConstants$fragmentType type, String id, List<String> screenshots, int wallpaperPosition, int stickerPosition) {
-        if (type == BaseConstants$fragmentType.MAIN_FRAGMENT) {
+    public void swapToFragment(BaseConstants.fragmentType type, String id, List<String> screenshots, int wallpaperPosition, int stickerPosition) {
+        if (type == BaseConstants.fragmentType.MAIN_FRAGMENT) {
             getFragmentManager().beginTransaction().replace(R.id.content_frame, new BaseMainFragment()).commit();
         }
     }
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    static class LoadingScreenListener implements TMEInterstitial$ShowCloseListener {
+    static class LoadingScreenListener implements TMEInterstitial.ShowCloseListener {
         final MainActivity activity;
 
         LoadingScreenListener(MainActivity activity) {
@@ -375,7 +375,7 @@ public class MainActivity extends AppCompatActivity {
                         // If the button has screenshots, its preview fragment opens in the app and the
                         // carousel flag is set. Otherwise the button's own target opens through Utils.
                         if (dynamicButton.screenshots != null && dynamicButton.screenshots.size() > 0) {
-                            this.activity.swapToFragment(BaseConstants$fragmentType.TOP_THEMES_PREVIEW_FRAGMENT, dynamicButton.id, dynamicButton.screenshots, -1, -1);
+                            this.activity.swapToFragment(BaseConstants.fragmentType.TOP_THEMES_PREVIEW_FRAGMENT, dynamicButton.id, dynamicButton.screenshots, -1, -1);
                             MainActivity.isCarouselFragmentLauncher = true;
                             break;
                         }
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity {
             // A null intent is ignored. If the extra is absent, the default of true still switches to
             // the top themes list.
             if (intent != null && intent.getBooleanExtra("apply_button_dismiss_ad", true)) {
-                this.activity.swapToFragment(BaseConstants$fragmentType.TOP_THEMES_LIST_FRAGMENT);
+                this.activity.swapToFragment(BaseConstants.fragmentType.TOP_THEMES_LIST_FRAGMENT);
             }
         }
     }

@@ -17,7 +17,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.garmeno.emojikeyboardforgalaxynote.util.BaseConstants;
@@ -79,7 +78,7 @@ public class TestKeyboardActivity extends AppCompatActivity {
         this.bannerAdmob = new AdView(this);
         this.bannerAdmob.setAdUnitId(BaseConstants.ADMOB_BANNER_ID);
         this.bannerAdmob.setAdSize(AdSize.BANNER);
-        AdRequest request = new AdRequest$Builder().build();
+        AdRequest request = new AdRequest.Builder().build();
         this.bannerAdmob.setAdListener(new AdMobBannerListener(this));
         this.bannerAdmob.loadAd(request);
     }

@@ -55,7 +55,7 @@ public class TMEAdvertising {
         return this.interstitials.get(i);
     }
 
-    public boolean show(String name, String preferred, TMEInterstitial$ShowCloseListener listener) {
+    public boolean show(String name, String preferred, TMEInterstitial.ShowCloseListener listener) {
         TMEInterstitial chosen = find(preferred);
         for (int i = 0; (chosen == null || !chosen.ready) && i < this.interstitials.size(); i++) {
             chosen = this.interstitials.get(i);

@@ -17,7 +17,7 @@ public class TMEInterstitial extends AdListener implements InterstitialAdListene
     boolean ready;
     boolean failed;
     String name;
-    TMEInterstitial$ShowCloseListener listener;
+    TMEInterstitial.ShowCloseListener listener;
 
     TMEInterstitial(Context context, String provider, TMEAdvertisingCallback callback) {
         this.provider = provider;
@@ -39,7 +39,7 @@ public class TMEInterstitial extends AdListener implements InterstitialAdListene
             if (this.facebook != null) {
                 this.facebook.loadAd();
             } else {
-                this.admob.loadAd(new AdRequest$Builder().build());
+                this.admob.loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -52,7 +52,7 @@ public class TMEInterstitial extends AdListener implements InterstitialAdListene
         return this.ready;
     }
 
-    void show(String name, TMEInterstitial$ShowCloseListener listener) {
+    void show(String name, TMEInterstitial.ShowCloseListener listener) {
         this.name = name;
         this.listener = listener;
         if (this.facebook != null) {
@@ -103,5 +103,12 @@ public class TMEInterstitial extends AdListener implements InterstitialAdListene
 
     public void onInterstitialDismissed(Ad ad) {
         onAdClosed();
+    }
+
+    public interface ShowCloseListener {
+
+        void onShow();
+
+        void onClose();
     }
 }

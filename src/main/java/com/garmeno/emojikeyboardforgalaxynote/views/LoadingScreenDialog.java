@@ -7,9 +7,9 @@ import com.garmeno.emojikeyboardforgalaxynote.advertising.*;
 
 public class LoadingScreenDialog extends ProgressDialog {
     final MainActivity activity;
-    final TMEInterstitial$ShowCloseListener listener;
+    final TMEInterstitial.ShowCloseListener listener;
 
-    public LoadingScreenDialog(MainActivity activity, TMEInterstitial$ShowCloseListener listener) {
+    public LoadingScreenDialog(MainActivity activity, TMEInterstitial.ShowCloseListener listener) {
         super(activity);
         this.activity = activity;
         this.listener = listener;

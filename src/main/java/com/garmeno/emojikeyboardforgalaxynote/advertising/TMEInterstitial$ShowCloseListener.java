@@ -1,8 +1,0 @@
-package com.garmeno.emojikeyboardforgalaxynote.advertising;
-
-public interface TMEInterstitial$ShowCloseListener {
-
-    void onShow();
-
-    void onClose();
-}
