@@ -154,9 +154,7 @@ public class MainActivity extends AppCompatActivity {
 
         public void run() {
             // Turn off the "open" interstitial before applying the other overrides
-            Iterator it = this.activity.serverResponse.advertising.interstitialsOn.iterator();
-            while (it.hasNext()) {
-                InterstitialToogleResponse item = (InterstitialToogleResponse) it.next();
+            for (InterstitialToogleResponse item : this.activity.serverResponse.advertising.interstitialsOn) {
                 if (item.name.equals("open")) {
                     item.enabled = false;
                 }
@@ -181,9 +179,8 @@ public class MainActivity extends AppCompatActivity {
 
         public void onReceive(Context context, Intent intent) {
             Intent returnIntent = new Intent(context, MainActivity.class);
-            // clear task + new task
-            returnIntent.addFlags(32768);
-            returnIntent.addFlags(268435456);
+            returnIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            returnIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // This extra lets MainActivity tell this relaunch apart from a normal start.
             returnIntent.putExtra("requiredAppIsInstalled", true);
             this.activity.startActivity(returnIntent);
@@ -284,7 +281,6 @@ public class MainActivity extends AppCompatActivity {
      * and after a close it runs the action tied to the placement name.
      */
     static class AdvertisingCallback implements TMEAdvertisingCallback {
-        static final boolean $assertionsDisabled = (!MainActivity.class.desiredAssertionStatus());
         final MainActivity activity;
 
         AdvertisingCallback(MainActivity activity) {
@@ -369,9 +365,7 @@ public class MainActivity extends AppCompatActivity {
                     case "btn_dynamic": {
                         ButtonResponse dynamicButton = Global.getDynamicButton(this.activity);
                         // This check applies only when assertions are enabled for MainActivity.
-                        if (!$assertionsDisabled && dynamicButton == null) {
-                            throw new AssertionError();
-                        }
+                        assert dynamicButton != null;
                         // If the button has screenshots, its preview fragment opens in the app and the
                         // carousel flag is set. Otherwise the button's own target opens through Utils.
                         if (dynamicButton.screenshots != null && dynamicButton.screenshots.size() > 0) {
@@ -411,7 +405,7 @@ public class MainActivity extends AppCompatActivity {
             }
             Fragment fragment = null;
             if (currentMainFragment instanceof BaseMainFragment) {
-                fragment = (Fragment) ((BaseMainFragment) currentMainFragment).pages.get(((BaseMainFragment) currentMainFragment).viewPager.getCurrentItem());
+                fragment = ((BaseMainFragment) currentMainFragment).pages.get(((BaseMainFragment) currentMainFragment).viewPager.getCurrentItem());
             }
             // The ads identifier is shown only when the pager's current page is an apply-theme page.
             if (fragment instanceof BaseApplyThemePage) {

@@ -1,5 +1,6 @@
 package com.garmeno.emojikeyboardforgalaxynote;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -36,8 +36,8 @@ public class TestKeyboardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
-        this.test = (EditText) findViewById(R.id.test);
-        ((Button) findViewById(R.id.go_theme)).setOnClickListener(new GoThemeClickListener(this));
+        this.test = findViewById(R.id.test);
+        findViewById(R.id.go_theme).setOnClickListener(new GoThemeClickListener(this));
         initToolbar();
     }
 
@@ -56,7 +56,7 @@ public class TestKeyboardActivity extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         this.toolbar.setTitle(R.string.test_keyboard);
         setSupportActionBar(this.toolbar);
     }
@@ -65,7 +65,7 @@ public class TestKeyboardActivity extends AppCompatActivity {
         // Loads at most once. onResume reaches this every time, but nothing reloads once either
         // banner exists.
         if (this.bannerFacebook == null && this.bannerAdmob == null) {
-            this.bannerLayout = (LinearLayout) findViewById(R.id.banner_container);
+            this.bannerLayout = findViewById(R.id.banner_container);
             // If the layout has no banner container, no ad is requested.
             if (this.bannerLayout != null) {
                 loadFacebookBanner();
@@ -172,7 +172,7 @@ public class TestKeyboardActivity extends AppCompatActivity {
         }
 
         public void run() {
-            ((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(this.activity.test, 1);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.activity.test, InputMethodManager.SHOW_IMPLICIT);
             this.activity.initBanners();
         }
     }
