@@ -17,7 +17,7 @@ public class TMEInterstitial extends AdListener implements InterstitialAdListene
     boolean ready;
     boolean failed;
     String name;
-    TMEInterstitial.ShowCloseListener listener;
+    ShowCloseListener listener;
 
     TMEInterstitial(Context context, String provider, TMEAdvertisingCallback callback) {
         this.provider = provider;
@@ -52,7 +52,7 @@ public class TMEInterstitial extends AdListener implements InterstitialAdListene
         return this.ready;
     }
 
-    void show(String name, TMEInterstitial.ShowCloseListener listener) {
+    void show(String name, ShowCloseListener listener) {
         this.name = name;
         this.listener = listener;
         if (this.facebook != null) {

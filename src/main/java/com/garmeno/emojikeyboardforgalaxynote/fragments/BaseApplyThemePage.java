@@ -19,7 +19,7 @@ public class BaseApplyThemePage extends Fragment implements View.OnClickListener
         view.findViewById(R.id.btn_test).setOnClickListener(this);
         ButtonResponse dynamicButton = Global.getDynamicButton(getActivity());
         if (dynamicButton != null) {
-            Button button = (Button) view.findViewById(R.id.btn_dynamic);
+            Button button = view.findViewById(R.id.btn_dynamic);
             button.setText(dynamicButton.title);
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(this);
